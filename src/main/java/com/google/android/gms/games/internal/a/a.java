@@ -1,0 +1,15 @@
+package com.google.android.gms.games.internal.a;
+
+import com.google.android.gms.common.api.p;
+
+public final class a implements com.google.android.gms.games.achievement.b {
+   public a() {
+   }
+
+   @Override
+   public void a(p client, String id) {
+      // The same id is passed twice: once to the base constructor and once as the value the call
+      // later sends to the service.
+      client.a(new b(this, id, client, id));
+   }
+}

@@ -1,0 +1,35 @@
+package com.google.android.gms.games.internal.a;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.api.i;
+import com.google.android.gms.common.api.p;
+import com.google.android.gms.games.internal.c_2;
+
+class b
+extends c {
+
+   
+final a c;
+   
+   final String b;
+   
+   /**
+    * requestId is the value sent to the service; id only goes to the base class.
+    */
+   b(a owner, String id, p client, String requestId) {
+      super(id, client);
+      this.c = owner;
+      this.b = requestId;
+   }
+
+   public void a(c_2 gc) throws RemoteException {
+      // The first argument is always null; only the stored requestId is sent.
+      gc.a(null, this.b);
+   }
+
+   @Override
+   public void b(i service) throws RemoteException {
+      this.a((c_2)service);
+   }
+}
