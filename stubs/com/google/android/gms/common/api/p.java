@@ -1,0 +1,24 @@
+package com.google.android.gms.common.api;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.games.internal.a.c;
+import com.google.android.gms.games.internal.c_2;
+import com.google.android.gms.games.internal.k;
+
+/**
+ * Stand-in for the Play services API client, which no registry here serves. It is always signed in
+ * and runs each call against its own in-memory games service.
+ */
+public final class p {
+
+   public final c_2 games = new c_2();
+
+   public void a(c call) {
+      try {
+         call.b(games);
+      } catch (RemoteException e) {
+         k.a("GoogleApiClient", "service died");
+      }
+   }
+}
