@@ -5,7 +5,7 @@ import android.view.View;
 import fr.qualenex.chessknight.util.billing.BillingResult;
 import fr.qualenex.chessknight.util.billing.PurchaseResultListener;
 import fr.qualenex.chessknight.util.billing.Purchase;
-import fr.qualenex.chessknight.util.GamePrefs;
+import fr.qualenex.chessknight.util.GamePreferences;
 
 class NoAdPurchaseSuccessListener implements PurchaseResultListener {
 	
@@ -21,7 +21,7 @@ class NoAdPurchaseSuccessListener implements PurchaseResultListener {
         // go away.
         if (result.isSuccess()) {
             // unlock the No Ad functionality
-    		GamePrefs.setNoAdUnlocked(activity, true);
+    		GamePreferences.setNoAdUnlocked(activity, true);
     		
     		// hide no ad button and ad view
     		activity.mNoAdButton.setVisibility(View.INVISIBLE);

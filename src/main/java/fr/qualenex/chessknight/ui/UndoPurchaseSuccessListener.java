@@ -3,7 +3,7 @@ package fr.qualenex.chessknight.ui;
 import fr.qualenex.chessknight.util.billing.BillingResult;
 import fr.qualenex.chessknight.util.billing.PurchaseResultListener;
 import fr.qualenex.chessknight.util.billing.Purchase;
-import fr.qualenex.chessknight.util.GamePrefs;
+import fr.qualenex.chessknight.util.GamePreferences;
 
 class UndoPurchaseSuccessListener implements PurchaseResultListener {
 	
@@ -19,7 +19,7 @@ class UndoPurchaseSuccessListener implements PurchaseResultListener {
         // stays as it was.
         if (result.isSuccess()) {
             // unlock the Undo functionality
-    		GamePrefs.setUndoUnlocked(activity, true);
+    		GamePreferences.setUndoUnlocked(activity, true);
     		
     		// Redraws the board so the newly unlocked undo control shows without a restart.
     		activity.mChessboard.refresh();
