@@ -275,8 +275,9 @@ public class ChessboardView extends View
     public boolean onTouchEvent( MotionEvent e )
     {
         int position = squareAt( e);
-        // A touch outside the grid passes -1 through to moveTo.
-        moveTo( position, false );
+        // A touch outside the grid gives -1, which is no square: it moves nothing.
+        if ( position != -1 )
+            moveTo( position, false );
         return true ;
     }
 
@@ -293,6 +294,15 @@ public class ChessboardView extends View
         visitedSquares = new ArrayList() ;
         crossedSquares = new ArrayList() ;
 
+        GamePreferences.saveKnightPosition( getContext(), knightPosition ) ;
+        GamePreferences.saveVisitedSquares( getContext(), visitedSquares ) ;
+        GamePreferences.saveCrossedSquares( getContext(), crossedSquares ) ;
+
+        invalidate() ;
+    }
+
+    public void refresh()
+    {
         invalidate() ;
     }
 
@@ -320,6 +330,7 @@ public class ChessboardView extends View
         // The crossed list is saved even when no cross was added because the board was already
         // full.
         GamePreferences.saveCrossedSquares( getContext(), crossedSquares );
+        GamePreferences.saveVisitedSquares( getContext(), visitedSquares );
 
         ( ( MainActivity ) getContext() ).onBoardChanged( false ) ;
 
