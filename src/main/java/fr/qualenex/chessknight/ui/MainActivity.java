@@ -39,7 +39,7 @@ public class MainActivity extends Activity {
 	final com.google.android.gms.games.achievement.b mAchievements = new a();
 	final com.google.android.gms.games.c.a mLeaderboards = new j();
 
-	SeekBar mBoardSizeSeekBar;
+	private SeekBar mBoardSizeSeekBar;
 
 	// the stuck position is reported once, until the board changes
 	private boolean mStuckReported = false;
