@@ -132,7 +132,6 @@ public class MainActivity extends Activity {
 		int boardSize = GamePreferences.getBoardSize(this);
 		int covered = GamePreferences.getVisitedSquares(this).size() + 1;
 		boolean complete = covered == boardSize * boardSize - GamePreferences.getCrossedSquares(this).size();
-		ChessLog.debug(TAG, "Knight stuck after " + covered + " squares");
 
 		String tour = getString(complete ? R.string.tour_complete : R.string.tour_incomplete);
 		Toast.makeText(this, getString(R.string.knight_stuck, covered, tour), Toast.LENGTH_LONG).show();

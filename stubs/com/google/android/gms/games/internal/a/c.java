@@ -11,12 +11,8 @@ import com.google.android.gms.common.api.p;
  */
 public abstract class c {
 
-   final String id;
-   final p client;
-
+   // the stand-in runs every call against the client's own service, so it keeps neither value
    protected c(String id, p client) {
-      this.id = id;
-      this.client = client;
    }
 
    public abstract void b(i service) throws RemoteException;
