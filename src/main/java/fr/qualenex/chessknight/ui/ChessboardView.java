@@ -340,7 +340,7 @@ public class ChessboardView extends View
     public boolean undo( )
     {
         boolean result = false ;
-            if ( visitedSquares.size() > 1 )
+            if ( visitedSquares.size() > 0 )
             {
                 // on récupere le dernier mouvement
                 int topVisit = (Integer) visitedSquares.get( visitedSquares.size() - 1 ) ;

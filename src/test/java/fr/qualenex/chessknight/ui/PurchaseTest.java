@@ -52,6 +52,9 @@ public class PurchaseTest {
 		activity.findViewById(R.id.undoButton).performClick();
 		assertEquals(5, knight(activity));
 		assertEquals(Arrays.asList(12), visited(activity));
+		activity.findViewById(R.id.undoButton).performClick();
+		assertEquals(12, knight(activity));
+		assertTrue(visited(activity).isEmpty());
 	}
 
 	@Test
