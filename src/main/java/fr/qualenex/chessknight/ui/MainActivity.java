@@ -10,8 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.p;
-import com.google.android.gms.games.internal.a.a;
-import com.google.android.gms.games.internal.a.j;
+import com.google.android.gms.games.internal.api.a;
+import com.google.android.gms.games.internal.api.j;
 
 import fr.qualenex.chessknight.R;
 import fr.qualenex.chessknight.util.ChessLog;

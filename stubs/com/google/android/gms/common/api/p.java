@@ -2,7 +2,7 @@ package com.google.android.gms.common.api;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.games.internal.a.c;
+import com.google.android.gms.games.internal.api.c;
 import com.google.android.gms.games.internal.c_2;
 import com.google.android.gms.games.internal.k;
 

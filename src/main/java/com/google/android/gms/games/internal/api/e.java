@@ -1,4 +1,4 @@
-package com.google.android.gms.games.internal.a;
+package com.google.android.gms.games.internal.api;
 
 /**
  * Adds no members, so d.a must declare no abstract methods for this class to compile.

@@ -1,4 +1,4 @@
-package com.google.android.gms.games.internal.a;
+package com.google.android.gms.games.internal.api;
 
 import com.google.android.gms.common.api.p;
 
