@@ -1,6 +1,6 @@
 package com.google.android.gms.games;
 
-import com.google.android.gms.common.api.p;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Stand-in for the Play Games entry point, which no registry here serves: gives a client's games
@@ -8,11 +8,11 @@ import com.google.android.gms.common.api.p;
  */
 public final class c_2 {
 
-   public static com.google.android.gms.games.internal.c_2 a(p client) {
+   public static com.google.android.gms.games.internal.c_2 a(GoogleApiClient client) {
       return client.games;
    }
 
-   public static com.google.android.gms.games.internal.c_2 a(p client, boolean required) {
+   public static com.google.android.gms.games.internal.c_2 a(GoogleApiClient client, boolean required) {
       return client.games;
    }
 }

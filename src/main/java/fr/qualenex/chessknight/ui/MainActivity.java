@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.common.api.p;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.internal.api.a;
 import com.google.android.gms.games.internal.api.j;
 
@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
 	View mAdView;
 
 	// Play Games: one client, the achievements and the leaderboards
-	final p mGamesClient = new p();
+	final GoogleApiClient mGamesClient = new GoogleApiClient();
 	final com.google.android.gms.games.achievement.b mAchievements = new a();
 	final com.google.android.gms.games.c.a mLeaderboards = new j();
 

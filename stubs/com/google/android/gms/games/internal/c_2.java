@@ -3,7 +3,7 @@ package com.google.android.gms.games.internal;
 import android.content.Intent;
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.i;
+import com.google.android.gms.common.api.Api;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Stand-in for the Play Games service, whose server and sign-in are not rebuilt: always signed in,
  * it keeps the unlocked achievements and each leaderboard's best score in memory.
  */
-public class c_2 implements i {
+public class c_2 implements Api.Client {
 
    public static final String ACTION_LEADERBOARDS = "com.google.android.gms.games.LEADERBOARDS";
 

@@ -2,8 +2,8 @@ package com.google.android.gms.games.internal.api;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.i;
-import com.google.android.gms.common.api.p;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Stand-in for the base class of the Play Games client's calls, which no registry here serves: a
@@ -12,8 +12,8 @@ import com.google.android.gms.common.api.p;
 public abstract class c {
 
    // the stand-in runs every call against the client's own service, so it keeps neither value
-   protected c(String id, p client) {
+   protected c(String id, GoogleApiClient client) {
    }
 
-   public abstract void b(i service) throws RemoteException;
+   public abstract void b(Api.Client service) throws RemoteException;
 }

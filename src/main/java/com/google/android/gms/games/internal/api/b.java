@@ -2,8 +2,8 @@ package com.google.android.gms.games.internal.api;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.common.api.i;
-import com.google.android.gms.common.api.p;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.internal.c_2;
 
 class b
@@ -17,7 +17,7 @@ final a c;
    /**
     * requestId is the value sent to the service; id only goes to the base class.
     */
-   b(a owner, String id, p client, String requestId) {
+   b(a owner, String id, GoogleApiClient client, String requestId) {
       super(id, client);
       this.c = owner;
       this.b = requestId;
@@ -29,7 +29,7 @@ final a c;
    }
 
    @Override
-   public void b(i service) throws RemoteException {
+   public void b(Api.Client service) throws RemoteException {
       this.a((c_2)service);
    }
 }

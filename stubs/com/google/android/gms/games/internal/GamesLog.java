@@ -5,9 +5,9 @@ import android.util.Log;
 /**
  * Stand-in for the Play Games client's logger, which no registry here serves.
  */
-public final class k {
+public final class GamesLog {
 
-   public static void a(String tag, String message) {
+   public static void e(String tag, String message) {
       Log.e(tag, message);
    }
 }

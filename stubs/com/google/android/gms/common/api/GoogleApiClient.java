@@ -4,21 +4,21 @@ import android.os.RemoteException;
 
 import com.google.android.gms.games.internal.api.c;
 import com.google.android.gms.games.internal.c_2;
-import com.google.android.gms.games.internal.k;
+import com.google.android.gms.games.internal.GamesLog;
 
 /**
  * Stand-in for the Play services API client, which no registry here serves. It is always signed in
  * and runs each call against its own in-memory games service.
  */
-public final class p {
+public final class GoogleApiClient {
 
    public final c_2 games = new c_2();
 
-   public void a(c call) {
+   public void execute(c call) {
       try {
          call.b(games);
       } catch (RemoteException e) {
-         k.a("GoogleApiClient", "service died");
+         GamesLog.e("GoogleApiClient", "service died");
       }
    }
 }
