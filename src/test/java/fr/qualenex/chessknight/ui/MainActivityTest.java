@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.google.android.gms.games.internal.c_2;
+import com.google.android.gms.games.internal.GamesClientImpl;
 
 import fr.qualenex.chessknight.R;
 import fr.qualenex.chessknight.util.GamePreferences;
@@ -142,7 +142,7 @@ public class MainActivityTest {
 		assertEquals(1, ShadowToast.shownToastCount());
 		assertEquals(activity.getString(R.string.knight_stuck, 2, activity.getString(R.string.tour_incomplete)),
 				ShadowToast.getTextOfLatestToast());
-		c_2 games = activity.mGamesClient.games;
+		GamesClientImpl games = activity.mGamesClient.games;
 		assertEquals(Long.valueOf(2), games.bestScores.get(activity.getString(R.string.leaderboard_id)));
 		assertTrue(games.unlockedAchievements.isEmpty());
 	}
@@ -207,6 +207,6 @@ public class MainActivityTest {
 	public void leaderboardsStartsTheLeaderboardsScreen() {
 		MainActivity activity = start(5, 12, new Integer[0]).get();
 		activity.findViewById(R.id.leaderboardsButton).performClick();
-		assertEquals(c_2.ACTION_LEADERBOARDS, shadowOf(activity).getNextStartedActivity().getAction());
+		assertEquals(GamesClientImpl.ACTION_LEADERBOARDS, shadowOf(activity).getNextStartedActivity().getAction());
 	}
 }

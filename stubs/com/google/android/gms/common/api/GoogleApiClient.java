@@ -3,7 +3,7 @@ package com.google.android.gms.common.api;
 import android.os.RemoteException;
 
 import com.google.android.gms.games.internal.api.c;
-import com.google.android.gms.games.internal.c_2;
+import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.GamesLog;
 
 /**
@@ -12,7 +12,7 @@ import com.google.android.gms.games.internal.GamesLog;
  */
 public final class GoogleApiClient {
 
-   public final c_2 games = new c_2();
+   public final GamesClientImpl games = new GamesClientImpl();
 
    public void execute(c call) {
       try {

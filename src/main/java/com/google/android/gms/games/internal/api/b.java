@@ -4,7 +4,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.games.internal.c_2;
+import com.google.android.gms.games.internal.GamesClientImpl;
 
 class b
 extends c {
@@ -23,13 +23,13 @@ final a c;
       this.b = requestId;
    }
 
-   public void a(c_2 gc) throws RemoteException {
+   public void a(GamesClientImpl gc) throws RemoteException {
       // The first argument is always null; only the stored requestId is sent.
-      gc.a(null, this.b);
+      gc.unlockAchievement(null, this.b);
    }
 
    @Override
    public void b(Api.Client service) throws RemoteException {
-      this.a((c_2)service);
+      this.a((GamesClientImpl)service);
    }
 }

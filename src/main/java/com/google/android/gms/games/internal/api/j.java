@@ -4,7 +4,9 @@ import android.content.Intent;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.games.c_2;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.games.internal.GamesClientImpl;
+import com.google.android.gms.games.internal.GamesLog;
 
 public final class j implements com.google.android.gms.games.c.a {
    public j() {
@@ -12,7 +14,7 @@ public final class j implements com.google.android.gms.games.c.a {
 
    @Override
    public Intent a(GoogleApiClient client) {
-      return c_2.a(client).s();
+      return Games.getGamesClient(client).getAllLeaderboardsIntent();
    }
 
    @Override
@@ -22,12 +24,12 @@ public final class j implements com.google.android.gms.games.c.a {
 
    public void a(GoogleApiClient client, String id, long score, String tag) {
       // The false flag may yield null; in that case the score is dropped without any error.
-      com.google.android.gms.games.internal.c_2 gc = c_2.a(client, false);
+      GamesClientImpl gc = Games.getGamesClient(client, false);
       if (gc != null) {
          try {
-            gc.a(null, id, score, tag);
+            gc.submitScore(null, id, score, tag);
          } catch (RemoteException e) {
-            com.google.android.gms.games.internal.GamesLog.e("LeaderboardsImpl", "service died");
+            GamesLog.e("LeaderboardsImpl", "service died");
          }
       }
 
