@@ -10,7 +10,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
-import com.google.android.gms.games.internal.api.a;
+import com.google.android.gms.games.achievement.Achievements;
+import com.google.android.gms.games.internal.api.AchievementsImpl;
 import com.google.android.gms.games.internal.api.j;
 
 import fr.qualenex.chessknight.R;
@@ -36,7 +37,7 @@ public class MainActivity extends Activity {
 
 	// Play Games: one client, the achievements and the leaderboards
 	final GoogleApiClient mGamesClient = new GoogleApiClient();
-	final com.google.android.gms.games.achievement.b mAchievements = new a();
+	final Achievements mAchievements = new AchievementsImpl();
 	final com.google.android.gms.games.c.a mLeaderboards = new j();
 
 	private SeekBar mBoardSizeSeekBar;
@@ -138,7 +139,7 @@ public class MainActivity extends Activity {
 
 		mLeaderboards.a(mGamesClient, getString(R.string.leaderboard_id), covered);
 		if (complete) {
-			mAchievements.a(mGamesClient, getString(R.string.achievement_id));
+			mAchievements.unlock(mGamesClient, getString(R.string.achievement_id));
 		}
 	}
 }

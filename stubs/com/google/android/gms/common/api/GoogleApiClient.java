@@ -2,7 +2,7 @@ package com.google.android.gms.common.api;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.games.internal.api.c;
+import com.google.android.gms.games.internal.api.AchievementUpdateImpl;
 import com.google.android.gms.games.internal.GamesClientImpl;
 import com.google.android.gms.games.internal.GamesLog;
 
@@ -14,9 +14,9 @@ public final class GoogleApiClient {
 
    public final GamesClientImpl games = new GamesClientImpl();
 
-   public void execute(c call) {
+   public void execute(AchievementUpdateImpl call) {
       try {
-         call.b(games);
+         call.execute(games);
       } catch (RemoteException e) {
          GamesLog.e("GoogleApiClient", "service died");
       }

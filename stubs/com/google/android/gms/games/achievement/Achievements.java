@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 /**
  * Stand-in for the Play Games achievements interface, which no registry here serves.
  */
-public interface b {
+public interface Achievements {
 
-   void a(GoogleApiClient client, String id);
+   void unlock(GoogleApiClient client, String id);
 }
