@@ -12,7 +12,8 @@ import android.widget.Toast;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.games.achievement.Achievements;
 import com.google.android.gms.games.internal.api.AchievementsImpl;
-import com.google.android.gms.games.internal.api.j;
+import com.google.android.gms.games.internal.api.LeaderboardsImpl;
+import com.google.android.gms.games.leaderboard.Leaderboards;
 
 import fr.qualenex.chessknight.R;
 import fr.qualenex.chessknight.util.ChessLog;
@@ -38,7 +39,7 @@ public class MainActivity extends Activity {
 	// Play Games: one client, the achievements and the leaderboards
 	final GoogleApiClient mGamesClient = new GoogleApiClient();
 	final Achievements mAchievements = new AchievementsImpl();
-	final com.google.android.gms.games.c.a mLeaderboards = new j();
+	final Leaderboards mLeaderboards = new LeaderboardsImpl();
 
 	private SeekBar mBoardSizeSeekBar;
 
@@ -97,7 +98,7 @@ public class MainActivity extends Activity {
 	}
 
 	public void onLeaderboardsClicked(View v) {
-		startActivity(mLeaderboards.a(mGamesClient));
+		startActivity(mLeaderboards.getAllLeaderboardsIntent(mGamesClient));
 	}
 
 	public void onNoAdClicked(View v) {
@@ -137,7 +138,7 @@ public class MainActivity extends Activity {
 		String tour = getString(complete ? R.string.tour_complete : R.string.tour_incomplete);
 		Toast.makeText(this, getString(R.string.knight_stuck, covered, tour), Toast.LENGTH_LONG).show();
 
-		mLeaderboards.a(mGamesClient, getString(R.string.leaderboard_id), covered);
+		mLeaderboards.submitScore(mGamesClient, getString(R.string.leaderboard_id), covered);
 		if (complete) {
 			mAchievements.unlock(mGamesClient, getString(R.string.achievement_id));
 		}

@@ -6,8 +6,8 @@ import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
- * Stand-in for the base class of the Play Games client's achievement update calls, which no registry
- * here serves: a call that an API client runs against its service.
+ * Stand-in for the base class of the Play Games client's achievement update calls, which no
+ * registry here serves: a call that an API client runs against its service.
  */
 public abstract class AchievementUpdateImpl {
 
