@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.SeekBar;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -53,8 +52,8 @@ public class MainActivity extends Activity {
 
 		billingHelper = new BillingHelper();
 
-		mChessboard = (ChessboardView) findViewById(R.id.chessboard);
-		mNoAdButton = (Button) findViewById(R.id.noAdButton);
+		mChessboard = findViewById(R.id.chessboard);
+		mNoAdButton = findViewById(R.id.noAdButton);
 		mAdView = findViewById(R.id.adView);
 
 		if (GamePreferences.isNoAdUnlocked(this)) {
@@ -69,8 +68,8 @@ public class MainActivity extends Activity {
 		dialog.setContentView(R.layout.board_size);
 
 		BoardSizeSeekBarListener seekBarListener = new BoardSizeSeekBarListener(this,
-				(TextView) dialog.findViewById(R.id.boardSizeLabel));
-		mBoardSizeSeekBar = (SeekBar) dialog.findViewById(R.id.boardSizeSeekBar);
+				dialog.findViewById(R.id.boardSizeLabel));
+		mBoardSizeSeekBar = dialog.findViewById(R.id.boardSizeSeekBar);
 		mBoardSizeSeekBar.setOnSeekBarChangeListener(seekBarListener);
 		mBoardSizeSeekBar.setProgress(GamePreferences.getBoardSize(this) - 4);
 		seekBarListener.onProgressChanged(mBoardSizeSeekBar, mBoardSizeSeekBar.getProgress(), false);
