@@ -34,9 +34,9 @@ public class ChessLog {
    }
 
    public static void debug(String tag, String message) {
-	      // 3 is the debug level. Tags built by prefixedTag stay within 23 characters, which
-	      // isLoggable rejects beyond on older platforms.
-	      if(Log.isLoggable(tag, 3)) {
+	      // Tags built by prefixedTag stay within 23 characters, which isLoggable rejects beyond on
+	      // older platforms.
+	      if(Log.isLoggable(tag, Log.DEBUG)) {
 	    	  Log.d(tag, message);
 	      }
 	      
