@@ -429,8 +429,7 @@ public class ChessboardView extends View
                           drawKnight( canvas, x + (cellSize / 2), y + (cellSize / 2));
                   }
 
-                  int move = toIndex( column, row );
-                  if( this.legalMoves.contains(move) )
+                  if( this.legalMoves.contains(square) )
                   {
                       canvas.drawRect( x, y, x + cellSize, y + cellSize, movePaint);
                   }
