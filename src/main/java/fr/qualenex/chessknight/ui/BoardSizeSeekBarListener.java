@@ -14,7 +14,7 @@ class BoardSizeSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	}
 	
 	@Override
-	public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 		// seek bar starts at 0 for the smallest board of 4x4
 		int newValue = progress + 4;
 		// The label only previews the size; with progress 0 it shows "4x4" and with progress 4 it
