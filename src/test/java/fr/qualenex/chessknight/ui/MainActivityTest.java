@@ -162,8 +162,8 @@ public class MainActivityTest {
 		MainActivity activity = controller.get();
 		activity.findViewById(R.id.newGameButton).performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
-		SeekBar seekBar = (SeekBar) dialog.findViewById(R.id.boardSizeSeekBar);
-		TextView label = (TextView) dialog.findViewById(R.id.boardSizeLabel);
+		SeekBar seekBar = dialog.findViewById(R.id.boardSizeSeekBar);
+		TextView label = dialog.findViewById(R.id.boardSizeLabel);
 		assertEquals("5x5", label.getText().toString());
 		seekBar.setProgress(10);
 		assertEquals("8x8", label.getText().toString());
